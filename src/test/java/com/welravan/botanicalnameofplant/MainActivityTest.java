@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     @Test
-    public void listsEveryPlantAndATapOpensItsDetails() {
+    public void listsEveryPlantAndATapOpensItsDetailsAndPicture() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         RecyclerView list = ShowPlantList.layOut(activity);
         JsonArray plants = JsonParser.parseString(
@@ -40,5 +41,7 @@ public class MainActivityTest {
         PlantDetails details = Robolectric.buildActivity(PlantDetails.class, intent).setup().get();
         assertEquals(plants.get(2).getAsJsonObject().get("Botanical Name").getAsString(),
                 details.getSupportActionBar().getTitle());
+        ImageView picture = details.findViewById(R.id.plantImg);
+        assertEquals(R.drawable.banyan, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 }

@@ -53,6 +53,7 @@ public class PlantDetails extends AppCompatActivity {
         appUtil = new AppUtil(getApplicationContext());
 
 
+        PlantImg = (ImageView) findViewById(R.id.plantImg);
         mCommonName = (TextView) findViewById(R.id.tvComnName);
         mBotanicalName = (TextView) findViewById(R.id.tvBotnicalName);
         mFamily = (TextView) findViewById(R.id.tvFamily);
