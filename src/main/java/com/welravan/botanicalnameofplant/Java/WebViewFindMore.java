@@ -24,6 +24,7 @@ public class WebViewFindMore extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         webView = (WebView) findViewById(R.id.wv);
         mLoading = (ProgressBar) findViewById(R.id.pb_loading);
