@@ -68,10 +68,10 @@ public class PlantDetails extends AppCompatActivity {
 
 
         String myJson = "";
-        Bundle item1 = getIntent().getExtras();
-        if(item1!=null){
+        Bundle extras = getIntent().getExtras();
+        if(extras!=null){
             // This is the same key that CustomAdapter writes with putExtra.
-            myJson = item1.getString("PlantDetails");
+            myJson = extras.getString("PlantDetails");
         }
         Gson gson = new Gson();
         final PlantItem item = gson.fromJson(myJson, PlantItem.class);
