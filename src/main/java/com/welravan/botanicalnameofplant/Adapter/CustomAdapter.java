@@ -32,9 +32,9 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            Pname = (TextView) view.findViewById(R.id.plantName);
-            Cname = (TextView) view.findViewById(R.id.comnName);
-            plantList = (LinearLayout) view.findViewById(R.id.plantList);
+            Pname = view.findViewById(R.id.plantName);
+            Cname = view.findViewById(R.id.comnName);
+            plantList = view.findViewById(R.id.plantList);
 
         }
     }

@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
         Type type = new TypeToken<List<PlantItem>>() {}.getType();
         List<PlantItem> itemList = new Gson().fromJson(json, type);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new CustomAdapter(itemList));
     }

@@ -46,22 +46,22 @@ public class PlantDetails extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plant_details);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         appUtil = new AppUtil(getApplicationContext());
 
 
-        PlantImg = (ImageView) findViewById(R.id.plantImg);
-        mCommonName = (TextView) findViewById(R.id.tvComnName);
-        mBotanicalName = (TextView) findViewById(R.id.tvBotnicalName);
-        mFamily = (TextView) findViewById(R.id.tvFamily);
-        mSynonyms = (TextView) findViewById(R.id.tvSynonyms);
-        mDistribution = (TextView) findViewById(R.id.tvDistribution);
-        mAdView = (AdView) findViewById(R.id.adView);
-        mFindMore = (Button) findViewById(R.id.find_more);
-        mFindPicture = (Button) findViewById(R.id.find_picture);
+        PlantImg = findViewById(R.id.plantImg);
+        mCommonName = findViewById(R.id.tvComnName);
+        mBotanicalName = findViewById(R.id.tvBotnicalName);
+        mFamily = findViewById(R.id.tvFamily);
+        mSynonyms = findViewById(R.id.tvSynonyms);
+        mDistribution = findViewById(R.id.tvDistribution);
+        mAdView = findViewById(R.id.adView);
+        mFindMore = findViewById(R.id.find_more);
+        mFindPicture = findViewById(R.id.find_picture);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -26,8 +26,8 @@ public class WebViewFindMore extends AppCompatActivity {
         setContentView(R.layout.activity_web_view);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        webView = (WebView) findViewById(R.id.wv);
-        mLoading = (ProgressBar) findViewById(R.id.pb_loading);
+        webView = findViewById(R.id.wv);
+        mLoading = findViewById(R.id.pb_loading);
         // Name holds the full search URL built by PlantDetails; the activity expects the extras to
         // be present.
         name = getIntent().getExtras().getString("Name");
